@@ -14,8 +14,8 @@ import org.junit.function.ThrowingRunnable;
 @SuppressWarnings( "deprecation" )
 public class PushSDKPropertiesImplTest {
 
-    /** A server's own store over a Properties object; a key with no entry throws. */
-    static class MapStore implements PropertyStore {
+    /** A server's own store over a Properties object of its keys alone; a key with no entry throws. */
+    static class MapStore extends DefaultPropertyStore {
         final Properties map = new Properties();
 
         MapStore( String... keysAndValues ) {
@@ -32,24 +32,6 @@ public class PushSDKPropertiesImplTest {
                 throw new IllegalArgumentException( "missing " + key );
             }
             return value;
-        }
-
-        /** {@inheritDoc} */
-        @Override
-        public int getIntegerProperty( String key ) {
-            return Integer.parseInt( getProperty( key ) );
-        }
-
-        /** {@inheritDoc} */
-        @Override
-        public long getLongProperty( String key ) {
-            return Long.parseLong( getProperty( key ) );
-        }
-
-        /** {@inheritDoc} */
-        @Override
-        public boolean getBooleanProperty( String key ) {
-            return Boolean.parseBoolean( getProperty( key ) );
         }
 
         /** {@inheritDoc} */
