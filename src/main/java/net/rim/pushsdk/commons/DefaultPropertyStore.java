@@ -11,7 +11,7 @@ import java.util.Properties;
 public class DefaultPropertyStore implements PropertyStore {
 
     /** The settings file, looked up on the classpath. */
-    public static final String PROPERTIES_FILE = "PushSDK.properties"; //$NON-NLS-1$
+    private static final String PROPERTIES_FILE = "PushSDK.properties"; //$NON-NLS-1$
 
     // The settings, as loaded from the file and changed since.
     private final Properties properties = new Properties();
